@@ -1,0 +1,1003 @@
+import java.util.Date;
+import java.util.Random;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+// ========================================================
+//                Splash screen and main menu
+// ========================================================
+
+class CanvasString extends Canvas implements Runnable {
+
+	Thread t;
+
+	String key = "";
+
+	private Font font;
+	private int x, y;
+	private int keyint;
+
+	private int main1, main2, main3, main4, UPmain1, UPmain2, UPmain3, UPmain4;
+	private String first, second, third, fourth;
+	private int colour;
+
+	Image image = null, image5 = null, image6 = null, image7 = null,
+			image8 = null, mainBackround = null;
+
+	private CanvasMenu parent;
+
+	public static int help, AboutMe, start, viewSplsh, ads;
+
+	public static String url;
+
+	public static int backround1 = 0;
+
+	public static int backround2 = 0;
+
+	public static int backround3 = 0;
+
+	public static int textColour1 = 0;
+	public static int textColour2 = 255;
+	public static int textColour3 = 0;
+
+	public static int defColour1 = 255;
+
+	public static int defColour2 = 0;
+
+	public static int defColour3 = 128;
+
+	public static int bottomTopColour1 = 0;
+
+	public static int bottomTopColour2 = 0;
+	
+	public static int bottomTopColour3 = 0;
+
+	public CanvasString(CanvasMenu parent) {
+		new Thread(this).start();
+
+		this.parent = parent;
+
+		first = "Start";
+		second = "Help";
+		third = "About Me";
+		fourth = "Exit";
+		colour = 1;
+		paint = true;
+
+		CanvasString.commandExit = true;
+		CanvasString.commandWrite = false;
+
+		font = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
+
+		try {
+			first = "Start";
+			second = "Help";
+			third = "About Me";
+			fourth = "Exit";
+
+			// Start is highlighted first (colour 1, start 1). main2 and main3 are set so DOWN can
+			// move on, and all UP flags are clear.
+			main1 = 1;
+			main2 = 1;
+			main3 = 1;
+			main4 = 0;
+
+			UPmain1 = 0;
+			UPmain2 = 0;
+			UPmain3 = 0;
+			UPmain4 = 0;
+
+			start = 1;
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public static String time;
+
+	/**
+	 * With the usual "EEE MMM dd HH:mm:ss zzz yyyy" form of Date.toString, characters 10 to 15 are
+	 * a space followed by HH:mm. A string shorter than 16 characters makes substring throw.
+	 */
+	public static void clock() {
+		Date currentDate = new Date();
+
+		time = currentDate.toString();
+
+		time = time.substring(10, 16);
+	}
+
+	public void picture() {
+		try {
+			image6 = Image.createImage("/splash.png");
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public static boolean paint;
+
+	public void paint(Graphics g) {
+		int xx = getWidth();
+		int yy = getHeight();
+
+		clock();
+		// The splash image is reloaded on every paint. If loading fails, image6 keeps its previous
+		// value, which is null until the first success.
+		picture();
+
+		// The splash is drawn only on the first paint. koks is cleared at the end so later paints
+		// go straight to the menu check.
+		if (koks == 1) {
+
+			g.setColor(backround1, backround2, backround3);
+			g.fillRect(0, 0, xx, yy);
+
+			g.drawImage(image6, getWidth() / 2, getHeight() / 2,
+					Graphics.HCENTER | Graphics.VCENTER);
+			
+			g.setFont(g.getFont().getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD
+					| Font.STYLE_ITALIC, Font.SIZE_MEDIUM));
+
+			g.setGrayScale(101);
+
+			// Three overlapping fills from the top make a shaded header with heights 2h, h and
+			// 2h/3. For a 16-pixel font that is 32, 16 and 10 pixels.
+			g.fillRect(0, 0, getWidth(), font.getHeight() * 2);
+
+			g.setGrayScale(120);
+
+			g.fillRect(0, 0, getWidth(), font.getHeight() * 2 / 2);
+
+			g.setGrayScale(130);
+
+			g.fillRect(0, 0, getWidth(), font.getHeight() * 2 / 3);
+
+			g.setColor(textColour1, textColour2, textColour3);
+
+			g.drawString("Sample_Apps", 0, 0, Graphics.TOP | Graphics.LEFT);
+			g.drawString("Softwares™", 0, font.getHeight(), Graphics.TOP
+					| Graphics.LEFT);
+
+			g.setFont(g.getFont().getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+					Font.SIZE_SMALL));
+
+			g.getFont();
+
+			g.setGrayScale(101);
+
+			g.drawLine(0, font.getHeight() * 4, getWidth(), font.getHeight() * 4);
+
+			g.setGrayScale(255);
+
+			Random randomNumber = new Random();
+
+			// choice is 0, 1 or 2, so the first site line shows on about one splash in three and
+			// the second otherwise.
+			int choice = randomNumber.nextInt(3);
+
+			if (choice == 2) {
+				g.setGrayScale(255);
+				g.drawString("Official Wap/web Site™", getWidth() / 2,
+						font.getHeight() * 4, Graphics.TOP
+								| Graphics.HCENTER);
+				g.setGrayScale(255);
+				g.drawString("http://site-one.example", 0, font.getHeight() * 5,
+						Graphics.TOP | Graphics.LEFT);
+
+				g.setGrayScale(101);
+
+				g.drawLine(0, font.getHeight() * 6, getWidth(),
+						font.getHeight() * 6);
+
+				g.setGrayScale(255);
+			}
+
+			else {
+				g.setGrayScale(255);
+				g.drawString("Partner's Wap/web Site™", getWidth() / 2,
+						font.getHeight() * 4, Graphics.TOP
+								| Graphics.HCENTER);
+				g.setGrayScale(255);
+				g.drawString("http://site-two.example", 0, font.getHeight() * 5,
+						Graphics.TOP | Graphics.LEFT);
+
+				g.setGrayScale(101);
+
+				g.drawLine(0, font.getHeight() * 6, getWidth(),
+						font.getHeight() * 6);
+
+				g.setGrayScale(255);
+			}
+
+			g.setColor(defColour1, defColour2, defColour3);
+
+			g.drawString("Leave The 'www' Out!", getWidth() / 2,
+					font.getHeight() * 6, Graphics.TOP | Graphics.HCENTER);
+
+			g.setGrayScale(255);
+
+			// The dashes are drawn at the same y as the line above, on top of it.
+			g.drawString("----------------------------------", getWidth() / 2,
+					font.getHeight() * 6, Graphics.TOP | Graphics.HCENTER);
+
+			koks = 0;
+		}
+
+		// The menu is drawn and its pending actions handled only while CanvasMenu.kokss is 1.
+		if (CanvasMenu.kokss == 1) {
+			CanvasString.mainMenu = 0;
+			CanvasString.commandExit = true;
+			CanvasString.commandWrite = false;
+
+			g.setColor(backround1, backround2, backround3);
+			g.fillRect(0, 0, xx, yy);
+
+			g.setColor(defColour1, defColour2, defColour3);
+
+			g
+					.drawImage(image6, getWidth() / 2, getHeight() / 2,
+							Graphics.HCENTER | Graphics.VCENTER);
+
+			g.setFont(g.getFont().getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+					Font.SIZE_MEDIUM));
+
+			// ================================
+			// Start Options
+			// ================================
+
+			if (colour == 1) {
+				g.setColor(textColour1, textColour2, textColour3);
+			}
+
+			g.drawString(first, getWidth() / 4, getHeight() / 2 - 35,
+					Graphics.TOP | Graphics.LEFT);
+
+			g.setColor(defColour1, defColour2, defColour3);
+
+			if (colour == 2) {
+				g.setColor(textColour1, textColour2, textColour3);
+			}
+
+			g.drawString(second, getWidth() / 4, getHeight() / 2 - 15,
+					Graphics.TOP | Graphics.LEFT);
+
+			g.setColor(defColour1, defColour2, defColour3);
+
+			if (colour == 3) {
+				g.setColor(textColour1, textColour2, textColour3);
+			}
+
+			g.drawString(third, getWidth() / 4, getHeight() / 2 + 5,
+					Graphics.TOP | Graphics.LEFT);
+
+			g.setColor(defColour1, defColour2, defColour3);
+
+			if (colour == 4) {
+				g.setColor(textColour1, textColour2, textColour3);
+			}
+
+			g.drawString(fourth, getWidth() / 4, getHeight() / 2 + 25,
+					Graphics.TOP | Graphics.LEFT);
+
+			g.setColor(backround1, backround2, backround3);
+
+			g.drawRect(0, 0, xx, yy);
+
+			g.setFont(font);
+
+			g.setColor(textColour1, textColour2, textColour3);
+
+			g.setFont(g.getFont().getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD,
+					Font.SIZE_LARGE));
+
+			Font f = g.getFont();
+
+			g.setGrayScale(101);
+
+			// Same shading for the title bar, with heights h, h/2 and h/3. For a 24-pixel font
+			// that is 24, 12 and 8 pixels.
+			g.fillRect(0, 0, xx, f.getHeight());
+
+			g.setGrayScale(120);
+
+			g.fillRect(0, 0, xx, f.getHeight() / 2);
+
+			g.setGrayScale(130);
+
+			g.fillRect(0, 0, xx, f.getHeight() / 3);
+
+			g.setColor(textColour1, textColour2, textColour3);
+
+			g.drawString("Pocket Dictionary", xx / 2, 0, Graphics.TOP
+					| Graphics.HCENTER);
+
+			g.setGrayScale(101);
+
+			g.drawLine(0, f.getHeight(), getWidth(), f.getHeight());
+
+			g.drawString("Version 2.6", xx / 2,
+
+					f.getHeight(), Graphics.TOP | Graphics.HCENTER);
+
+			g.setGrayScale(101);
+
+			g.drawLine(0, f.getHeight() * 2, getWidth(), f.getHeight() * 2);
+
+			g.setColor(textColour1, textColour2, textColour3);
+
+			
+			g.setFont(g.getFont().getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD,
+					Font.SIZE_MEDIUM));
+
+			g.setFont(g.getFont().getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD,
+					Font.SIZE_MEDIUM));
+
+			f = g.getFont();
+
+			g.setGrayScale(101);
+
+			g.fillRoundRect(0, getHeight() - f.getHeight(), getWidth(),
+					getWidth(), f.getHeight(), f.getHeight());
+
+			g.setColor(textColour1, textColour2, textColour3);
+			
+			
+			
+			g.drawString("Select", getWidth() / 2, getHeight(),
+                                    Graphics.BOTTOM	|	
+                                    Graphics.HCENTER		
+
+					);
+			
+			
+
+			g.setFont(g.getFont().getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+					Font.SIZE_SMALL));
+
+			g.setColor(255, 255, 255);
+
+			// time is refreshed by clock() at the start of each paint. The trailing space keeps
+			// the last digit off the right edge.
+			g.drawString(time + " ", getWidth(), getHeight(), Graphics.BOTTOM
+					| Graphics.RIGHT);
+
+			// These flags are set by the select key or a bottom-bar tap and acted on in the
+			// following repaint. Each is cleared before commandAction so the screen switch fires
+			// once.
+			if (CanvasMenu.helpp == 1) {
+				CanvasString.mainMenu = 1;
+				CanvasString.commandExit = false;
+				CanvasString.commandWrite = false;
+
+				CanvasMenu.helpp = 0;
+				parent.commandAction(new Command("helpCanvas", Command.EXIT, 1),
+						this);
+			}
+
+			if (CanvasMenu.AboutMee == 1) {
+				CanvasString.mainMenu = 1;
+				CanvasString.commandExit = false;
+				CanvasString.commandWrite = false;
+
+				CanvasMenu.AboutMee = 0;
+				parent.commandAction(new Command("aboutMe", Command.EXIT, 1),
+						this);
+			}
+
+			if (CanvasMenu.startt == 1) {
+				CanvasString.mainMenu = 0;
+				CanvasString.commandExit = false;
+
+				CanvasString.commandWrite = true;
+
+				CanvasMenu.startt = 0;
+				parent.commandAction(new Command("startCanvas", Command.EXIT, 1),
+						this);
+			}
+
+			if (CanvasMenu.viewSplshh == 1) {
+				CanvasString.mainMenu = 1;
+				CanvasString.commandExit = false;
+				CanvasString.commandWrite = false;
+
+				CanvasMenu.viewSplshh = 0;
+				parent.commandAction(new Command("Quit", Command.EXIT, 1), this);
+			}
+
+			f = g.getFont().getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN,
+					Font.SIZE_SMALL);
+
+			g.setFont(f);
+
+			g.setColor(255, 255, 255);
+
+			// This local koks hides the static splash flag of the same name. Here it is the top
+			// edge of the bottom bar, one small system-font line above the screen bottom.
+			int koks = getHeight() - f.getHeight();
+
+			// A tap on the bottom bar activates the highlighted item
+			if (y > koks && x <= getWidth()) {
+
+				// Clearing x and y here also keeps the row tests below from matching the same tap.
+				x = 0;
+				y = 0;
+
+				g.setColor(255, 255, 255);
+				CanvasString.commandExit = false;
+				paint = false;
+
+				// The tap acts on whichever of help, viewSplsh, AboutMe or start is set, checked
+				// in that order. These four are kept one-hot, matching colour.
+				if (!commandWrite) {
+					if (help == 1) {
+
+						CanvasMenu.helpp = 1;
+						repaint();
+
+					} else if (viewSplsh == 1) {
+						CanvasMenu.viewSplshh = 1;
+						repaint();
+
+					} else if (AboutMe == 1) {
+						CanvasMenu.AboutMee = 1;
+						repaint();
+
+					} else if (start == 1) {
+						CanvasMenu.startt = 1;
+						repaint();
+					}
+				}
+			}
+
+			// Rows sit 20 pixels apart starting at height/2 - 35, and each tap band covers one
+			// row. For example, height 320 gives bands 125-144, 145-164, 165-184 and 185-204. y is
+			// zeroed so the same tap is not counted again on the next paint.
+			if (y >= getHeight() / 2 - 35 && y < (getHeight() / 2 - 15)) {
+				y = 0;
+
+				g.setFont(g.getFont().getFont(Font.FACE_PROPORTIONAL,
+						Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
+
+				colour = 1;
+				help = 0;
+				AboutMe = 0;
+				start = 1;
+				viewSplsh = 0;
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 1) {
+					g.setColor(textColour1, textColour2, textColour3);
+
+					doubleClick2 = 0;
+					doubleClick3 = 0;
+					doubleClick4 = 0;
+
+					// A row opens on its third consecutive tap, and tapping another row resets the
+					// other counters. Since the test is == 3, taps past the third do not open it
+					// again until the counter is reset.
+					doubleClick1 = doubleClick1 + 1;
+
+					if (doubleClick1 == 3) {
+						CanvasString.mainMenu = 0;
+						CanvasString.commandExit = false;
+						CanvasString.commandWrite = true;
+
+						CanvasMenu.startt = 0;
+						parent
+								.commandAction(new Command("startCanvas",
+										Command.EXIT, 1), this);
+					}
+				}
+
+				g.drawString(first, getWidth() / 4, getHeight() / 2 - 35,
+						Graphics.TOP | Graphics.LEFT);
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 2) {
+					g.setColor(textColour1, textColour2, textColour3);
+				}
+
+				g.drawString(second, getWidth() / 4, getHeight() / 2 - 15,
+						Graphics.TOP | Graphics.LEFT);
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 3) {
+					g.setColor(textColour1, textColour2, textColour3);
+				}
+
+				g.drawString(third, getWidth() / 4, getHeight() / 2 + 5,
+						Graphics.TOP | Graphics.LEFT);
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 4) {
+					g.setColor(textColour1, textColour2, textColour3);
+				}
+
+				g.drawString(fourth, getWidth() / 4, getHeight() / 2 + 25,
+						Graphics.TOP | Graphics.LEFT);
+				
+				
+			}
+
+			if (y >= (getHeight() / 2 - 15) && y < (getHeight() / 2 + 5)) {
+				y = 0;
+
+				g.setFont(g.getFont().getFont(Font.FACE_PROPORTIONAL,
+						Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
+
+				colour = 2;
+				help = 1;
+				AboutMe = 0;
+				start = 0;
+				viewSplsh = 0;
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 1) {
+					g.setColor(textColour1, textColour2, textColour3);
+				}
+
+				g.drawString(first, getWidth() / 4, getHeight() / 2 - 35,
+						Graphics.TOP | Graphics.LEFT);
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 2) {
+					g.setColor(textColour1, textColour2, textColour3);
+
+					doubleClick1 = 0;
+					doubleClick3 = 0;
+					doubleClick4 = 0;
+
+					doubleClick2 = doubleClick2 + 1;
+
+					if (doubleClick2 == 3) {
+
+						parent.commandAction(new Command("helpCanvas",
+								Command.EXIT, 1), this);
+
+					}
+
+				}
+
+				g.drawString(second, getWidth() / 4, getHeight() / 2 - 15,
+						Graphics.TOP | Graphics.LEFT);
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 3) {
+					g.setColor(textColour1, textColour2, textColour3);
+				}
+
+				g.drawString(third, getWidth() / 4, getHeight() / 2 + 5,
+						Graphics.TOP | Graphics.LEFT);
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 4) {
+					g.setColor(textColour1, textColour2, textColour3);
+				}
+
+				g.drawString(fourth, getWidth() / 4, getHeight() / 2 + 25,
+						Graphics.TOP | Graphics.LEFT);
+			}
+
+			if (y >= (getHeight() / 2 + 5) && y < (getHeight() / 2 + 25)) {
+				y = 0;
+
+				g.setFont(g.getFont().getFont(Font.FACE_PROPORTIONAL,
+						Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
+
+				colour = 3;
+				help = 0;
+				AboutMe = 1;
+				start = 0;
+				viewSplsh = 0;
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 1) {
+					g.setColor(textColour1, textColour2, textColour3);
+				}
+
+				g.drawString(first, getWidth() / 4, getHeight() / 2 - 35,
+						Graphics.TOP | Graphics.LEFT);
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 2) {
+					g.setColor(textColour1, textColour2, textColour3);
+				}
+
+				g.drawString(second, getWidth() / 4, getHeight() / 2 - 15,
+						Graphics.TOP | Graphics.LEFT);
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 3) {
+					g.setColor(textColour1, textColour2, textColour3);
+
+					doubleClick1 = 0;
+					doubleClick2 = 0;
+					doubleClick4 = 0;
+
+					doubleClick3 = doubleClick3 + 1;
+
+					if (doubleClick3 == 3) {
+						parent.commandAction(new Command("aboutMe",
+								Command.EXIT, 1), this);
+					}
+				}
+
+				g.drawString(third, getWidth() / 4, getHeight() / 2 + 5,
+						Graphics.TOP | Graphics.LEFT);
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 4) {
+					g.setColor(textColour1, textColour2, textColour3);
+				}
+
+				g.drawString(fourth, getWidth() / 4, getHeight() / 2 + 25,
+						Graphics.TOP | Graphics.LEFT);
+			}
+
+			if (y >= (getHeight() / 2 + 25)
+					&& y < ((getHeight() / 2 + 25) + 20)) {
+				y = 0;
+
+				g.setFont(g.getFont().getFont(Font.FACE_PROPORTIONAL,
+						Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
+
+				colour = 4;
+				help = 0;
+				AboutMe = 0;
+				start = 0;
+				viewSplsh = 1;
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 1) {
+					g.setColor(textColour1, textColour2, textColour3);
+				}
+
+				g.drawString(first, getWidth() / 4, getHeight() / 2 - 35,
+						Graphics.TOP | Graphics.LEFT);
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 2) {
+					g.setColor(textColour1, textColour2, textColour3);
+				}
+
+				g.drawString(second, getWidth() / 4, getHeight() / 2 - 15,
+						Graphics.TOP | Graphics.LEFT);
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 3) {
+					g.setColor(textColour1, textColour2, textColour3);
+				}
+
+				g.drawString(third, getWidth() / 4, getHeight() / 2 + 5,
+						Graphics.TOP | Graphics.LEFT);
+
+				g.setColor(defColour1, defColour2, defColour3);
+
+				if (colour == 4) {
+					g.setColor(textColour1, textColour2, textColour3);
+
+					doubleClick1 = 0;
+					doubleClick2 = 0;
+					doubleClick3 = 0;
+
+					doubleClick4 = doubleClick4 + 1;
+
+					if (doubleClick4 == 3) {
+						parent.commandAction(new Command("Quit",
+								Command.EXIT, 1), this);
+					}
+				}
+
+				g.drawString(fourth, getWidth() / 4, getHeight() / 2 + 25,
+						Graphics.TOP | Graphics.LEFT);
+
+			}
+		}
+	}
+
+	public void run() {
+
+	}
+
+	protected void keyPressed(int KeyCode) {
+		keyint = KeyCode;
+
+		handleActions(keyint);
+
+		repaint();
+
+		key = getKeyName(KeyCode);
+
+		// && binds tighter than ||, so every key test is paired with its own mainMenu == 0 check.
+		// Select keys act only while the main menu is up. getGameAction 8 is Canvas.FIRE.
+		if (getKeyName(KeyCode).equals("Select") && mainMenu == 0
+				|| getKeyName(KeyCode).equals("Enter") && mainMenu == 0
+				|| KeyCode == 35 && mainMenu == 0
+				|| getKeyName(KeyCode).equals("Fire") && mainMenu == 0
+				|| getKeyName(KeyCode).equals("SELECT") && mainMenu == 0
+				|| KeyCode == -5 && mainMenu == 0 || KeyCode == -20
+				&& mainMenu == 0 || KeyCode == -10 && mainMenu == 0
+				|| KeyCode == -26 && mainMenu == 0 || KeyCode == 53
+				&& mainMenu == 0 || KeyCode == -8 && mainMenu == 0 || KeyCode == 8
+                                    && mainMenu == 0
+
+                                    || getGameAction(KeyCode) == 8
+				&& mainMenu == 0 || KeyCode == 8 && mainMenu == 0) {
+
+			// Clearing paint stops the repaint at the end of this method. The pending flag is
+			// handled by the repaint requested just below.
+			paint = false;
+
+			if (help == 1) {
+
+				CanvasMenu.helpp = 1;
+				repaint();
+
+			} else if (viewSplsh == 1) {
+
+				// Exit switches screens at once instead of going through a flag and the next
+				// paint.
+				parent.commandAction(
+						new Command("Quit", Command.EXIT, 1), this);
+
+			} else if (AboutMe == 1) {
+				CanvasMenu.AboutMee = 1;
+				repaint();
+
+			} else if (start == 1) {
+
+				Random randomNumber = new Random();
+
+				// ads gets a value from 0 to 7 before the start screen opens.
+				ads = randomNumber.nextInt(8);
+
+				CanvasMenu.startt = 1;
+				repaint();
+
+			}
+		}
+
+		// This local x hides the pointer x field; it holds the game action.
+		int x = getGameAction(KeyCode);
+		switch (x) {
+		// UPmain1 to UPmain3 mark which row an UP press returns to from rows 2 to 4. Each move
+		// clears its own flag and sets the one for the row above, so UP on Start does nothing.
+		case Canvas.UP:
+			if (UPmain3 == 1) {
+				first = "Start";
+				second = "Help";
+				third = "About Me";
+				fourth = "Exit";
+
+				colour = 3;
+
+				UPmain1 = 0;
+				main3 = 0;
+				main4 = 1;
+
+				UPmain3 = 0;
+				UPmain2 = 1;
+
+				help = 0;
+				AboutMe = 1;
+				start = 0;
+				viewSplsh = 0;
+				break;
+			}
+			if (UPmain2 == 1) {
+
+				first = "Start";
+				second = "Help";
+				third = "About Me";
+				fourth = "Exit";
+				colour = 2;
+
+				main2 = 0;
+				main3 = 1;
+
+				UPmain2 = 0;
+				UPmain1 = 1;
+
+				help = 1;
+				AboutMe = 0;
+				start = 0;
+				viewSplsh = 0;
+
+				break;
+			}
+			if (UPmain1 == 1) {
+
+				first = "Start";
+				second = "Help";
+				third = "About Me";
+				fourth = "Exit";
+				colour = 1;
+
+				main2 = 1;
+
+				UPmain1 = 0;
+
+				help = 0;
+				AboutMe = 0;
+				start = 1;
+				viewSplsh = 0;
+
+				break;
+			}
+
+			break;
+		case Canvas.DOWN:
+			// DOWN checks run in this order because moving back up can leave several down flags
+			// set at once. The first true flag names the row to move to. With none set, the
+			// selection stays on Exit.
+			if (main2 == 1) {
+
+				first = "Start";
+				second = "Help";
+				third = "About Me";
+				fourth = "Exit";
+				colour = 2;
+
+				UPmain1 = 1;
+				main2 = 0;
+				main3 = 1;
+
+				help = 1;
+				AboutMe = 0;
+				start = 0;
+				viewSplsh = 0;
+
+				break;
+			}
+			if (main3 == 1) {
+
+				first = "Start";
+				second = "Help";
+				third = "About Me";
+				fourth = "Exit";
+				colour = 3;
+
+				UPmain2 = 1;
+				UPmain1 = 0;
+				main3 = 0;
+				main4 = 1;
+
+				help = 0;
+				AboutMe = 1;
+				start = 0;
+				viewSplsh = 0;
+				break;
+			}
+
+			if (main4 == 1) {
+
+				first = "Start";
+				second = "Help";
+				third = "About Me";
+				fourth = "Exit";
+				colour = 4;
+
+				main4 = 0;
+				UPmain3 = 1;
+
+				help = 0;
+				AboutMe = 0;
+				start = 0;
+				viewSplsh = 1;
+			}
+
+			break;
+
+		}
+
+		if (paint) {
+			repaint();
+		}
+	}
+
+	/**
+	 * Held keys only nudge x and y; menu navigation happens only in keyPressed.
+	 */
+	protected void keyRepeated(int KeyCode) {
+		keyint = KeyCode;
+		handleActions(keyint);
+		repaint();
+	}
+
+	/**
+	 * Dragging only records the point; it is hit-tested on the next repaint.
+	 */
+	protected void pointerDragged(int x, int y) {
+		this.x = x;
+		this.y = y;
+		keyint = 0;
+
+	}
+
+	protected void pointerReleased(int x, int y) {
+		this.x = x;
+		this.y = y;
+		keyint = 0;
+		repaint();
+
+	}
+
+	protected void pointerPressed(int x, int y) {
+		this.x = x;
+		this.y = y;
+		keyint = 0;
+
+		repaint();
+
+	}
+
+	/**
+	 * Arrow keys nudge the shared x and y fields by one pixel. Paint hit-tests those same fields,
+	 * so key presses move the point it tests.
+	 */
+	void handleActions(int keyCode) {
+
+		int action = getGameAction(keyCode);
+		switch (action) {
+		case Canvas.DOWN:
+			y++;
+			break;
+		case Canvas.UP:
+			y--;
+			break;
+		case Canvas.RIGHT:
+			x++;
+			break;
+		case Canvas.LEFT:
+			x--;
+			break;
+		}
+
+	}
+
+	public static String text = "";
+	public static String defination = "Please wait...:x";
+
+	public static int doubleClick1 = 0;
+	public static int doubleClick2 = 0;
+	public static int doubleClick3 = 0;
+	public static int doubleClick4 = 0;
+
+	/**
+	 * This is 0 while the main menu accepts select keys, and set to 1 when help, About Me or Exit
+	 * takes over.
+	 */
+	public static int mainMenu;
+
+	public static int koks = 1;
+
+	public static boolean commandExit;
+
+	/**
+	 * Set to true when Start opens. While true, a bottom-bar tap does nothing.
+	 */
+	public static boolean commandWrite;
+
+}
