@@ -171,7 +171,7 @@ font  = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL);
     }
 
     /**
-     * There is no repaint here, so the bottom strip is only checked on press or release.
+     * There is no repaint here, so the bottom strip is only checked on press.
      */
     protected void pointerDragged(int x, int y) {
      
@@ -182,8 +182,6 @@ font  = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL);
 
     protected void pointerReleased(int x, int y) {
       
-        this.x = x;
-        this.y = y;
         key = 0;
         repaint();
     }

@@ -936,9 +936,10 @@ class CanvasString extends Canvas implements Runnable {
 
 	}
 
+	/**
+	 * A release is not hit-tested: it reaches whichever screen the press has opened.
+	 */
 	protected void pointerReleased(int x, int y) {
-		this.x = x;
-		this.y = y;
 		keyint = 0;
 		repaint();
 

@@ -329,8 +329,6 @@ class HelpCanvas extends Canvas implements Runnable {
 
 	protected void pointerReleased(int x, int y) {
 
-		this.x = x;
-		this.y = y;
 		key = 0;
 		repaint();
 

@@ -217,8 +217,6 @@ class SplashCanvas extends Canvas implements Runnable {
 
 	protected void pointerReleased(int x, int y) {
 
-		this.x = x;
-		this.y = y;
 		key = 0;
 		repaint();
 
