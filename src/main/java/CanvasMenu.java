@@ -62,7 +62,8 @@ dashBoard= new DashBoard(this);
     int k=0;
     public void startApp() throws MIDletStateChangeException
     {   
-        // The delayed first screen only runs while k is 0.
+        // The delayed first screen and the dashboard only run while k is 0; a resume keeps the
+        // current screen.
         if(k==0){
             canvas2.setFullScreenMode(true);
             Display.getDisplay(this).setCurrent(canvas2);
@@ -74,10 +75,11 @@ dashBoard= new DashBoard(this);
                 this.wait(3000);//Delay loading of canvas
                 }
             }catch(Exception e){e.printStackTrace();}kokss=1;
+            //call another class while 1st ones getting ready
+            dashBoard.setFullScreenMode(true);
+            Display.getDisplay(this).setCurrent(dashBoard);
+            k=1;
         }
-        //call another class while 1st ones getting ready
-        dashBoard.setFullScreenMode(true);
-        Display.getDisplay(this).setCurrent(dashBoard);
 
        //textBox Setup
       

@@ -470,6 +470,11 @@ class CanvasString extends Canvas implements Runnable {
 				AboutMe = 0;
 				start = 1;
 				viewSplsh = 0;
+				// The UP and DOWN flags are set as those keys leave them on this row.
+				main2 = 1;
+				UPmain1 = 0;
+				UPmain2 = 0;
+				UPmain3 = 0;
 
 				g.setColor(defColour1, defColour2, defColour3);
 
@@ -541,6 +546,11 @@ class CanvasString extends Canvas implements Runnable {
 				AboutMe = 0;
 				start = 0;
 				viewSplsh = 0;
+				main2 = 0;
+				main3 = 1;
+				UPmain1 = 1;
+				UPmain2 = 0;
+				UPmain3 = 0;
 
 				g.setColor(defColour1, defColour2, defColour3);
 
@@ -604,6 +614,11 @@ class CanvasString extends Canvas implements Runnable {
 				AboutMe = 1;
 				start = 0;
 				viewSplsh = 0;
+				main2 = 0;
+				main3 = 0;
+				main4 = 1;
+				UPmain2 = 1;
+				UPmain3 = 0;
 
 				g.setColor(defColour1, defColour2, defColour3);
 
@@ -665,6 +680,10 @@ class CanvasString extends Canvas implements Runnable {
 				AboutMe = 0;
 				start = 0;
 				viewSplsh = 1;
+				main2 = 0;
+				main3 = 0;
+				main4 = 0;
+				UPmain3 = 1;
 
 				g.setColor(defColour1, defColour2, defColour3);
 

@@ -30,6 +30,8 @@ public class MenuTest {
 
 	@Test
 	public void upAndDownMoveTheHighlightAndSelectOpensIt() {
+		// A tap puts the highlight on Start, wherever the test before left it.
+		tapRow(0);
 		Phone.key(Phone.DOWN);
 		Phone.key(Phone.DOWN);
 		Phone.key(Phone.UP);

@@ -46,8 +46,10 @@ class Phone {
 		return midlet;
 	}
 
+	/** Reads the display without making one, which would race the MIDlet's own first one. */
 	static Displayable current() {
-		return Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent();
+		DisplayAccess access = access();
+		return access == null ? null : access.getCurrent();
 	}
 
 	static void waitFor(Displayable screen) {
@@ -89,9 +91,11 @@ class Phone {
 		return MIDletBridge.getMIDletAccess().getDisplayAccess();
 	}
 
+	/** The MIDlet may end on the press, so the release goes to the same display. */
 	static void key(int keyCode) {
-		access().keyPressed(keyCode);
-		access().keyReleased(keyCode);
+		DisplayAccess access = access();
+		access.keyPressed(keyCode);
+		access.keyReleased(keyCode);
 		settle();
 	}
 
@@ -103,13 +107,21 @@ class Phone {
 		settle();
 	}
 
-	/** Picks the command that a soft key of the phone shows under the given label. */
+	/**
+	 * Picks the command that a soft key of the phone shows under the given label; like the
+	 * phone's own events it runs on the event thread, between paints.
+	 */
 	static void softKey(String label) {
 		for (int i = 0; i < DeviceFactory.getDevice().getSoftButtons().size(); i++) {
-			Command command = ((SoftButton) DeviceFactory.getDevice().getSoftButtons()
+			final Command command = ((SoftButton) DeviceFactory.getDevice().getSoftButtons()
 					.elementAt(i)).getCommand();
 			if (command != null && command.getLabel().equals(label)) {
-				access().commandAction(command, current());
+				final Displayable screen = current();
+				Display.getDisplay(MIDletBridge.getCurrentMIDlet()).callSerially(new Runnable() {
+					public void run() {
+						access().commandAction(command, screen);
+					}
+				});
 				settle();
 				return;
 			}
