@@ -124,15 +124,15 @@ font  = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL);
                             y = 0;
                             g.setColor(255, 255, 255);
                             pageScroll=0;
-                            CanvasMenu.helpp = 0;
-                            CanvasMenu.viewSplshh = 0;
-                            CanvasMenu.startt = 0;
-                            CanvasMenu.AboutMee = 0;
+                            CanvasMenu.helpPending = 0;
+                            CanvasMenu.exitPending = 0;
+                            CanvasMenu.startPending = 0;
+                            CanvasMenu.aboutMePending = 0;
                             CanvasString.paint=true;
                             parent.commandAction(new Command("aboutMeBack", Command.EXIT,1), this);
                         }
             // This flag is cleared on every paint, whether or not the page was left.
-            CanvasMenu.AboutMee=0;
+            CanvasMenu.aboutMePending=0;
     }//end paint
 
     /**
@@ -151,10 +151,10 @@ font  = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL);
                     }
           else if (getKeyName(keyCode).equals("Select") || getKeyName(keyCode).equals("Enter") || keyCode == 35 || getKeyName(keyCode).equals("Fire") || getKeyName(keyCode).equals("SELECT")|| keyCode == -5 || keyCode== -20 || keyCode== -10 || keyCode== -26|| keyCode== 53 || keyCode== -8 || keyCode== 8 ||  getGameAction(keyCode) == FIRE || keyCode== 8) {                        
                             pageScroll=0;
-                            CanvasMenu.helpp = 0;
-                            CanvasMenu.viewSplshh = 0;
-                            CanvasMenu.startt = 0;
-                            CanvasMenu.AboutMee = 0;
+                            CanvasMenu.helpPending = 0;
+                            CanvasMenu.exitPending = 0;
+                            CanvasMenu.startPending = 0;
+                            CanvasMenu.aboutMePending = 0;
                             CanvasString.paint=true;
                             parent.commandAction(new Command("aboutMeBack", Command.EXIT,1), this);
                         }

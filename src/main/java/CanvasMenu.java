@@ -13,10 +13,10 @@ import javax.microedition.midlet.MIDletStateChangeException;
  */
 public class CanvasMenu extends MIDlet implements CommandListener 
 {
-    public static int helpp  = 0;
-    public static int AboutMee  = 0;
-    public static int startt  = 0;
-    public static int viewSplshh  = 0;
+    public static int helpPending  = 0;
+    public static int aboutMePending  = 0;
+    public static int startPending  = 0;
+    public static int exitPending  = 0;
 private TextBox textBox;
 private Command search;
     private Command back;
@@ -36,12 +36,12 @@ public static String keyWord = "";
     /**
      * Set to 1 when a search is empty; it is never reset in this class.
      */
-    public static int IsNull;
+    public static int emptySearch;
 
     /**
      * Becomes 1 after the startup delay, whether or not the wait was interrupted.
      */
-    public static int kokss;
+    public static int startupDone;
 
     /**
      * Every screen is built once here and reused on each switch.
@@ -59,12 +59,12 @@ public static String keyWord = "";
 dashBoard= new DashBoard(this);
         
     }
-    int k=0;
+    int started=0;
     public void startApp() throws MIDletStateChangeException
     {   
-        // The delayed first screen and the dashboard only run while k is 0; a resume keeps the
-        // current screen.
-        if(k==0){
+        // The delayed first screen and the dashboard only run while started is 0; a resume keeps
+        // the current screen.
+        if(started==0){
             canvas2.setFullScreenMode(true);
             Display.getDisplay(this).setCurrent(canvas2);
            try{ 
@@ -74,11 +74,11 @@ dashBoard= new DashBoard(this);
                 synchronized(this){
                 this.wait(3000);//Delay loading of canvas
                 }
-            }catch(Exception e){e.printStackTrace();}kokss=1;
+            }catch(Exception e){e.printStackTrace();}startupDone=1;
             //call another class while 1st ones getting ready
             dashBoard.setFullScreenMode(true);
             Display.getDisplay(this).setCurrent(dashBoard);
-            k=1;
+            started=1;
         }
 
        //textBox Setup
@@ -122,7 +122,7 @@ dashBoard= new DashBoard(this);
     public void commandAction(Command c, Displayable s) 
     {
         // Labels are matched exactly and are case-sensitive, and unknown labels are ignored.
-        // "Back" and "aboutMeBack" both show canvas, but only "Back" sets startt.
+        // "Back" and "aboutMeBack" both show canvas, but only "Back" sets startPending.
         String label = c.getLabel();
         if( label.equals("Quit")) 
         {
@@ -149,7 +149,7 @@ dashBoard= new DashBoard(this);
                         canvas.text = keyWord.toLowerCase();
                          if(keyWord.equalsIgnoreCase(""))
                          {
-                           IsNull=1;
+                           emptySearch=1;
                          }
                          // "*" opens canvas.url through the platform and asks to resume. On any
                          // exception, and in every case afterwards, startCanvas is shown.
@@ -170,7 +170,7 @@ dashBoard= new DashBoard(this);
                     //Search Ends Here
                     else if(label.equals("Back")  ) 
                     {
-                        startt = 1;
+                        startPending = 1;
                         Display.getDisplay(this).setCurrent(canvas);                
                         }
                         else if(label.equals("aboutMe")) 

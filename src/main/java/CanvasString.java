@@ -230,8 +230,9 @@ class CanvasString extends Canvas implements Runnable {
 			koks = 0;
 		}
 
-		// The menu is drawn and its pending actions handled only while CanvasMenu.kokss is 1.
-		if (CanvasMenu.kokss == 1) {
+		// The menu is drawn and its pending actions handled only while CanvasMenu.startupDone is
+		// 1.
+		if (CanvasMenu.startupDone == 1) {
 			CanvasString.mainMenu = 0;
 			CanvasString.commandExit = true;
 			CanvasString.commandWrite = false;
@@ -371,43 +372,43 @@ class CanvasString extends Canvas implements Runnable {
 			// These flags are set by the select key or a bottom-bar tap and acted on in the
 			// following repaint. Each is cleared before commandAction so the screen switch fires
 			// once.
-			if (CanvasMenu.helpp == 1) {
+			if (CanvasMenu.helpPending == 1) {
 				CanvasString.mainMenu = 1;
 				CanvasString.commandExit = false;
 				CanvasString.commandWrite = false;
 
-				CanvasMenu.helpp = 0;
+				CanvasMenu.helpPending = 0;
 				parent.commandAction(new Command("helpCanvas", Command.EXIT, 1),
 						this);
 			}
 
-			if (CanvasMenu.AboutMee == 1) {
+			if (CanvasMenu.aboutMePending == 1) {
 				CanvasString.mainMenu = 1;
 				CanvasString.commandExit = false;
 				CanvasString.commandWrite = false;
 
-				CanvasMenu.AboutMee = 0;
+				CanvasMenu.aboutMePending = 0;
 				parent.commandAction(new Command("aboutMe", Command.EXIT, 1),
 						this);
 			}
 
-			if (CanvasMenu.startt == 1) {
+			if (CanvasMenu.startPending == 1) {
 				CanvasString.mainMenu = 0;
 				CanvasString.commandExit = false;
 
 				CanvasString.commandWrite = true;
 
-				CanvasMenu.startt = 0;
+				CanvasMenu.startPending = 0;
 				parent.commandAction(new Command("startCanvas", Command.EXIT, 1),
 						this);
 			}
 
-			if (CanvasMenu.viewSplshh == 1) {
+			if (CanvasMenu.exitPending == 1) {
 				CanvasString.mainMenu = 1;
 				CanvasString.commandExit = false;
 				CanvasString.commandWrite = false;
 
-				CanvasMenu.viewSplshh = 0;
+				CanvasMenu.exitPending = 0;
 				parent.commandAction(new Command("Quit", Command.EXIT, 1), this);
 			}
 
@@ -438,19 +439,19 @@ class CanvasString extends Canvas implements Runnable {
 				if (!commandWrite) {
 					if (help == 1) {
 
-						CanvasMenu.helpp = 1;
+						CanvasMenu.helpPending = 1;
 						repaint();
 
 					} else if (viewSplsh == 1) {
-						CanvasMenu.viewSplshh = 1;
+						CanvasMenu.exitPending = 1;
 						repaint();
 
 					} else if (AboutMe == 1) {
-						CanvasMenu.AboutMee = 1;
+						CanvasMenu.aboutMePending = 1;
 						repaint();
 
 					} else if (start == 1) {
-						CanvasMenu.startt = 1;
+						CanvasMenu.startPending = 1;
 						repaint();
 					}
 				}
@@ -495,7 +496,7 @@ class CanvasString extends Canvas implements Runnable {
 						CanvasString.commandExit = false;
 						CanvasString.commandWrite = true;
 
-						CanvasMenu.startt = 0;
+						CanvasMenu.startPending = 0;
 						parent
 								.commandAction(new Command("startCanvas",
 										Command.EXIT, 1), this);
@@ -771,7 +772,7 @@ class CanvasString extends Canvas implements Runnable {
 
 			if (help == 1) {
 
-				CanvasMenu.helpp = 1;
+				CanvasMenu.helpPending = 1;
 				repaint();
 
 			} else if (viewSplsh == 1) {
@@ -782,7 +783,7 @@ class CanvasString extends Canvas implements Runnable {
 						new Command("Quit", Command.EXIT, 1), this);
 
 			} else if (AboutMe == 1) {
-				CanvasMenu.AboutMee = 1;
+				CanvasMenu.aboutMePending = 1;
 				repaint();
 
 			} else if (start == 1) {
@@ -792,7 +793,7 @@ class CanvasString extends Canvas implements Runnable {
 				// ads gets a value from 0 to 7 before the start screen opens.
 				ads = randomNumber.nextInt(8);
 
-				CanvasMenu.startt = 1;
+				CanvasMenu.startPending = 1;
 				repaint();
 
 			}

@@ -253,17 +253,17 @@ class HelpCanvas extends Canvas implements Runnable {
 			y = 0;
 			graphics.setColor(255, 255, 255);
 			pageScroll = 0;
-			CanvasMenu.helpp = 0;
-			CanvasMenu.viewSplshh = 0;
-			CanvasMenu.startt = 0;
-			CanvasMenu.AboutMee = 0;
+			CanvasMenu.helpPending = 0;
+			CanvasMenu.exitPending = 0;
+			CanvasMenu.startPending = 0;
+			CanvasMenu.aboutMePending = 0;
 			CanvasString.paint = true;
 			parent.commandAction(new Command("aboutMeBack", Command.EXIT, 1),
 					this);
 		}
 
 		// Cleared after every paint, whether or not the bar was tapped.
-		CanvasMenu.helpp = 0;
+		CanvasMenu.helpPending = 0;
 
 	}
 
@@ -295,10 +295,10 @@ class HelpCanvas extends Canvas implements Runnable {
 				|| key == -8 || key == 8 || getGameAction(key) == FIRE
 				|| key == 8) {
 			pageScroll = 0;
-			CanvasMenu.helpp = 0;
-			CanvasMenu.viewSplshh = 0;
-			CanvasMenu.startt = 0;
-			CanvasMenu.AboutMee = 0;
+			CanvasMenu.helpPending = 0;
+			CanvasMenu.exitPending = 0;
+			CanvasMenu.startPending = 0;
+			CanvasMenu.aboutMePending = 0;
 			CanvasString.paint = true;
 			parent.commandAction(new Command("aboutMeBack", Command.EXIT, 1),
 					this);

@@ -138,10 +138,10 @@ class SplashCanvas extends Canvas implements Runnable {
 			y = 0;
 
 			graphics.setColor(255, 255, 255);
-			CanvasMenu.helpp = 0;
-			CanvasMenu.viewSplshh = 0;
-			CanvasMenu.startt = 0;
-			CanvasMenu.AboutMee = 0;
+			CanvasMenu.helpPending = 0;
+			CanvasMenu.exitPending = 0;
+			CanvasMenu.startPending = 0;
+			CanvasMenu.aboutMePending = 0;
 			CanvasString.paint = true;
 
 			parent.commandAction(new Command("aboutMeBack", Command.EXIT, 1),
@@ -150,7 +150,7 @@ class SplashCanvas extends Canvas implements Runnable {
 		}
 
 		// Cleared after every paint, whether or not the return was taken.
-		CanvasMenu.viewSplshh = 0;
+		CanvasMenu.exitPending = 0;
 
 	}
 
@@ -183,10 +183,10 @@ class SplashCanvas extends Canvas implements Runnable {
 				|| getKeyName(key).equals("Right selection key") || key == -7
 				|| key == -203 || key == -22 || key == 22 || key == -21
 				|| getKeyName(key).equals("Soft key two") || key == 35) {
-			CanvasMenu.helpp = 0;
-			CanvasMenu.viewSplshh = 0;
-			CanvasMenu.startt = 0;
-			CanvasMenu.AboutMee = 0;
+			CanvasMenu.helpPending = 0;
+			CanvasMenu.exitPending = 0;
+			CanvasMenu.startPending = 0;
+			CanvasMenu.aboutMePending = 0;
 			CanvasString.paint = true;
 			parent.commandAction(new Command("aboutMeBack", Command.EXIT, 1),
 					this);

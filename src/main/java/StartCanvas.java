@@ -36,8 +36,8 @@ class StartCanvas extends Canvas implements Runnable {
 	 */
 	public void run() {
 
-		if (CanvasMenu.IsNull == 1 || CanvasString.text.length() == 0) {
-			CanvasMenu.IsNull = 0;
+		if (CanvasMenu.emptySearch == 1 || CanvasString.text.length() == 0) {
+			CanvasMenu.emptySearch = 0;
 			CanvasString.defination = "Type in a word, then pick Search.";
 			repaint();
 			return;
@@ -203,10 +203,10 @@ class StartCanvas extends Canvas implements Runnable {
 			// Cleared first because x and y persist.
 			x = 0;
 			y = 0;
-			CanvasMenu.helpp = 0;
-			CanvasMenu.viewSplshh = 0;
-			CanvasMenu.startt = 0;
-			CanvasMenu.AboutMee = 0;
+			CanvasMenu.helpPending = 0;
+			CanvasMenu.exitPending = 0;
+			CanvasMenu.startPending = 0;
+			CanvasMenu.aboutMePending = 0;
 			CanvasString.paint = true;
 			parent.commandAction(new Command("aboutMeBack", Command.EXIT, 1),
 					this);
@@ -243,10 +243,10 @@ class StartCanvas extends Canvas implements Runnable {
 
 		// # is tested before the select keys: it leaves for the menu.
 		if (key == 35) {
-			CanvasMenu.helpp = 0;
-			CanvasMenu.viewSplshh = 0;
-			CanvasMenu.startt = 0;
-			CanvasMenu.AboutMee = 0;
+			CanvasMenu.helpPending = 0;
+			CanvasMenu.exitPending = 0;
+			CanvasMenu.startPending = 0;
+			CanvasMenu.aboutMePending = 0;
 			CanvasString.paint = true;
 			parent.commandAction(new Command("aboutMeBack", Command.EXIT, 1),
 					this);
