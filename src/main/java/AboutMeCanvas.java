@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Image;
  * the "aboutMeBack" command.
  */
 class AboutMeCanvas extends Canvas implements Runnable{
-     Image koksImage=null;
+     Image authorImage=null;
       CanvasString canvas;
      private CanvasMenu parent;
      private int x;
@@ -28,13 +28,13 @@ class AboutMeCanvas extends Canvas implements Runnable{
     }
 
     public void paint(Graphics g) {
-        canvas.doubleClick1 = 0;
-        canvas.doubleClick2 = 0;
-        canvas.doubleClick3 = 0;
-        canvas.doubleClick4 = 0;
+        CanvasString.tapCount1 = 0;
+        CanvasString.tapCount2 = 0;
+        CanvasString.tapCount3 = 0;
+        CanvasString.tapCount4 = 0;
 // The image is reloaded from the jar root on every repaint. A load failure is only printed, and
 // painting carries on.
-try{koksImage= Image.createImage("/Author.jpg");
+try{authorImage= Image.createImage("/Author.jpg");
 }catch(Exception e){e.printStackTrace();}
         g.setColor(CanvasString.backround1,CanvasString.backround2,CanvasString.backround3);
         g.fillRect(0,0,this.getWidth(),this.getHeight());
@@ -53,7 +53,7 @@ try{koksImage= Image.createImage("/Author.jpg");
         g.setGrayScale(130);
         g.fillRect( 0, 0, this.getWidth(),font.getHeight()/3);
      g.setColor(CanvasString.textColour1,CanvasString.textColour2,CanvasString.textColour3);
-         g.drawImage(koksImage, this.getWidth()/2, this.getHeight()/2, Graphics.VCENTER|Graphics.HCENTER);
+         g.drawImage(authorImage, this.getWidth()/2, this.getHeight()/2, Graphics.VCENTER|Graphics.HCENTER);
         g.drawString("About Me", 0, 0, Graphics.TOP|Graphics.LEFT);
       g.setColor(CanvasString.defColour1,CanvasString.defColour2,CanvasString.defColour3);
       g.setFont(Font.getFont(Font.FACE_PROPORTIONAL,Font.STYLE_PLAIN,Font.SIZE_SMALL));
@@ -113,13 +113,13 @@ font  = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL);
         g.setFont(font);g.setColor(255,255,255);
                         // The touch zone is the bottom strip, one small system font height tall. x
                         // and y hold the last pointer position, and arrow keys also nudge them.
-                        int koks = this.getHeight()-font.getHeight();
-                        if (y > koks && x < this.getWidth()/2) {
+                        int touchTop = this.getHeight()-font.getHeight();
+                        if (y > touchTop && x < this.getWidth()/2) {
                             g.setColor(255, 255, 255);
                            }
                         // Leaving the page happens inside paint. x and y are zeroed first so the
                         // next repaint does not trigger the exit again.
-                        if (y > koks && x <= this.getWidth()) {
+                        if (y > touchTop && x <= this.getWidth()) {
                             x = 0;
                             y = 0;
                             g.setColor(255, 255, 255);

@@ -21,16 +21,16 @@ class CanvasString extends Canvas implements Runnable {
 	private int x, y;
 	private int keyint;
 
-	private int main1, main2, main3, main4, UPmain1, UPmain2, UPmain3, UPmain4;
+	private int downToRow1, downToRow2, downToRow3, downToRow4, upToRow1, upToRow2, upToRow3,
+			upToRow4;
 	private String first, second, third, fourth;
 	private int colour;
 
-	Image image = null, image5 = null, image6 = null, image7 = null,
-			image8 = null, mainBackround = null;
+	Image image = null, splashImage = null, mainBackround = null;
 
 	private CanvasMenu parent;
 
-	public static int help, AboutMe, start, viewSplsh, ads;
+	public static int help, AboutMe, start, exit, ads;
 
 	public static String url;
 
@@ -79,17 +79,17 @@ class CanvasString extends Canvas implements Runnable {
 			third = "About Me";
 			fourth = "Exit";
 
-			// Start is highlighted first (colour 1, start 1). main2 and main3 are set so DOWN can
-			// move on, and all UP flags are clear.
-			main1 = 1;
-			main2 = 1;
-			main3 = 1;
-			main4 = 0;
+			// Start is highlighted first (colour 1, start 1). downToRow2 and downToRow3 are set so
+			// DOWN can move on, and all UP flags are clear.
+			downToRow1 = 1;
+			downToRow2 = 1;
+			downToRow3 = 1;
+			downToRow4 = 0;
 
-			UPmain1 = 0;
-			UPmain2 = 0;
-			UPmain3 = 0;
-			UPmain4 = 0;
+			upToRow1 = 0;
+			upToRow2 = 0;
+			upToRow3 = 0;
+			upToRow4 = 0;
 
 			start = 1;
 
@@ -114,7 +114,7 @@ class CanvasString extends Canvas implements Runnable {
 
 	public void picture() {
 		try {
-			image6 = Image.createImage("/splash.png");
+			splashImage = Image.createImage("/splash.png");
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -128,18 +128,18 @@ class CanvasString extends Canvas implements Runnable {
 		int yy = getHeight();
 
 		clock();
-		// The splash image is reloaded on every paint. If loading fails, image6 keeps its previous
-		// value, which is null until the first success.
+		// The splash image is reloaded on every paint. If loading fails, splashImage keeps its
+		// previous value, which is null until the first success.
 		picture();
 
-		// The splash is drawn only on the first paint. koks is cleared at the end so later paints
-		// go straight to the menu check.
-		if (koks == 1) {
+		// The splash is drawn only on the first paint. showSplash is cleared at the end so later
+		// paints go straight to the menu check.
+		if (showSplash == 1) {
 
 			g.setColor(backround1, backround2, backround3);
 			g.fillRect(0, 0, xx, yy);
 
-			g.drawImage(image6, getWidth() / 2, getHeight() / 2,
+			g.drawImage(splashImage, getWidth() / 2, getHeight() / 2,
 					Graphics.HCENTER | Graphics.VCENTER);
 			
 			g.setFont(g.getFont().getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD
@@ -227,7 +227,7 @@ class CanvasString extends Canvas implements Runnable {
 			g.drawString("----------------------------------", getWidth() / 2,
 					font.getHeight() * 6, Graphics.TOP | Graphics.HCENTER);
 
-			koks = 0;
+			showSplash = 0;
 		}
 
 		// The menu is drawn and its pending actions handled only while CanvasMenu.startupDone is
@@ -243,7 +243,7 @@ class CanvasString extends Canvas implements Runnable {
 			g.setColor(defColour1, defColour2, defColour3);
 
 			g
-					.drawImage(image6, getWidth() / 2, getHeight() / 2,
+					.drawImage(splashImage, getWidth() / 2, getHeight() / 2,
 							Graphics.HCENTER | Graphics.VCENTER);
 
 			g.setFont(g.getFont().getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
@@ -419,12 +419,12 @@ class CanvasString extends Canvas implements Runnable {
 
 			g.setColor(255, 255, 255);
 
-			// This local koks hides the static splash flag of the same name. Here it is the top
-			// edge of the bottom bar, one small system-font line above the screen bottom.
-			int koks = getHeight() - f.getHeight();
+			// touchTop is the top edge of the bottom bar, one small system-font line above the
+			// screen bottom.
+			int touchTop = getHeight() - f.getHeight();
 
 			// A tap on the bottom bar activates the highlighted item
-			if (y > koks && x <= getWidth()) {
+			if (y > touchTop && x <= getWidth()) {
 
 				// Clearing x and y here also keeps the row tests below from matching the same tap.
 				x = 0;
@@ -434,7 +434,7 @@ class CanvasString extends Canvas implements Runnable {
 				CanvasString.commandExit = false;
 				paint = false;
 
-				// The tap acts on whichever of help, viewSplsh, AboutMe or start is set, checked
+				// The tap acts on whichever of help, exit, AboutMe or start is set, checked
 				// in that order. These four are kept one-hot, matching colour.
 				if (!commandWrite) {
 					if (help == 1) {
@@ -442,7 +442,7 @@ class CanvasString extends Canvas implements Runnable {
 						CanvasMenu.helpPending = 1;
 						repaint();
 
-					} else if (viewSplsh == 1) {
+					} else if (exit == 1) {
 						CanvasMenu.exitPending = 1;
 						repaint();
 
@@ -470,28 +470,28 @@ class CanvasString extends Canvas implements Runnable {
 				help = 0;
 				AboutMe = 0;
 				start = 1;
-				viewSplsh = 0;
+				exit = 0;
 				// The UP and DOWN flags are set as those keys leave them on this row.
-				main2 = 1;
-				UPmain1 = 0;
-				UPmain2 = 0;
-				UPmain3 = 0;
+				downToRow2 = 1;
+				upToRow1 = 0;
+				upToRow2 = 0;
+				upToRow3 = 0;
 
 				g.setColor(defColour1, defColour2, defColour3);
 
 				if (colour == 1) {
 					g.setColor(textColour1, textColour2, textColour3);
 
-					doubleClick2 = 0;
-					doubleClick3 = 0;
-					doubleClick4 = 0;
+					tapCount2 = 0;
+					tapCount3 = 0;
+					tapCount4 = 0;
 
 					// A row opens on its third consecutive tap, and tapping another row resets the
 					// other counters. Since the test is == 3, taps past the third do not open it
 					// again until the counter is reset.
-					doubleClick1 = doubleClick1 + 1;
+					tapCount1 = tapCount1 + 1;
 
-					if (doubleClick1 == 3) {
+					if (tapCount1 == 3) {
 						CanvasString.mainMenu = 0;
 						CanvasString.commandExit = false;
 						CanvasString.commandWrite = true;
@@ -546,12 +546,12 @@ class CanvasString extends Canvas implements Runnable {
 				help = 1;
 				AboutMe = 0;
 				start = 0;
-				viewSplsh = 0;
-				main2 = 0;
-				main3 = 1;
-				UPmain1 = 1;
-				UPmain2 = 0;
-				UPmain3 = 0;
+				exit = 0;
+				downToRow2 = 0;
+				downToRow3 = 1;
+				upToRow1 = 1;
+				upToRow2 = 0;
+				upToRow3 = 0;
 
 				g.setColor(defColour1, defColour2, defColour3);
 
@@ -567,13 +567,13 @@ class CanvasString extends Canvas implements Runnable {
 				if (colour == 2) {
 					g.setColor(textColour1, textColour2, textColour3);
 
-					doubleClick1 = 0;
-					doubleClick3 = 0;
-					doubleClick4 = 0;
+					tapCount1 = 0;
+					tapCount3 = 0;
+					tapCount4 = 0;
 
-					doubleClick2 = doubleClick2 + 1;
+					tapCount2 = tapCount2 + 1;
 
-					if (doubleClick2 == 3) {
+					if (tapCount2 == 3) {
 
 						parent.commandAction(new Command("helpCanvas",
 								Command.EXIT, 1), this);
@@ -614,12 +614,12 @@ class CanvasString extends Canvas implements Runnable {
 				help = 0;
 				AboutMe = 1;
 				start = 0;
-				viewSplsh = 0;
-				main2 = 0;
-				main3 = 0;
-				main4 = 1;
-				UPmain2 = 1;
-				UPmain3 = 0;
+				exit = 0;
+				downToRow2 = 0;
+				downToRow3 = 0;
+				downToRow4 = 1;
+				upToRow2 = 1;
+				upToRow3 = 0;
 
 				g.setColor(defColour1, defColour2, defColour3);
 
@@ -644,13 +644,13 @@ class CanvasString extends Canvas implements Runnable {
 				if (colour == 3) {
 					g.setColor(textColour1, textColour2, textColour3);
 
-					doubleClick1 = 0;
-					doubleClick2 = 0;
-					doubleClick4 = 0;
+					tapCount1 = 0;
+					tapCount2 = 0;
+					tapCount4 = 0;
 
-					doubleClick3 = doubleClick3 + 1;
+					tapCount3 = tapCount3 + 1;
 
-					if (doubleClick3 == 3) {
+					if (tapCount3 == 3) {
 						parent.commandAction(new Command("aboutMe",
 								Command.EXIT, 1), this);
 					}
@@ -680,11 +680,11 @@ class CanvasString extends Canvas implements Runnable {
 				help = 0;
 				AboutMe = 0;
 				start = 0;
-				viewSplsh = 1;
-				main2 = 0;
-				main3 = 0;
-				main4 = 0;
-				UPmain3 = 1;
+				exit = 1;
+				downToRow2 = 0;
+				downToRow3 = 0;
+				downToRow4 = 0;
+				upToRow3 = 1;
 
 				g.setColor(defColour1, defColour2, defColour3);
 
@@ -718,13 +718,13 @@ class CanvasString extends Canvas implements Runnable {
 				if (colour == 4) {
 					g.setColor(textColour1, textColour2, textColour3);
 
-					doubleClick1 = 0;
-					doubleClick2 = 0;
-					doubleClick3 = 0;
+					tapCount1 = 0;
+					tapCount2 = 0;
+					tapCount3 = 0;
 
-					doubleClick4 = doubleClick4 + 1;
+					tapCount4 = tapCount4 + 1;
 
-					if (doubleClick4 == 3) {
+					if (tapCount4 == 3) {
 						parent.commandAction(new Command("Quit",
 								Command.EXIT, 1), this);
 					}
@@ -775,7 +775,7 @@ class CanvasString extends Canvas implements Runnable {
 				CanvasMenu.helpPending = 1;
 				repaint();
 
-			} else if (viewSplsh == 1) {
+			} else if (exit == 1) {
 
 				// Exit switches screens at once instead of going through a flag and the next
 				// paint.
@@ -802,10 +802,10 @@ class CanvasString extends Canvas implements Runnable {
 		// This local x hides the pointer x field; it holds the game action.
 		int x = getGameAction(KeyCode);
 		switch (x) {
-		// UPmain1 to UPmain3 mark which row an UP press returns to from rows 2 to 4. Each move
+		// upToRow1 to upToRow3 mark which row an UP press returns to from rows 2 to 4. Each move
 		// clears its own flag and sets the one for the row above, so UP on Start does nothing.
 		case Canvas.UP:
-			if (UPmain3 == 1) {
+			if (upToRow3 == 1) {
 				first = "Start";
 				second = "Help";
 				third = "About Me";
@@ -813,20 +813,20 @@ class CanvasString extends Canvas implements Runnable {
 
 				colour = 3;
 
-				UPmain1 = 0;
-				main3 = 0;
-				main4 = 1;
+				upToRow1 = 0;
+				downToRow3 = 0;
+				downToRow4 = 1;
 
-				UPmain3 = 0;
-				UPmain2 = 1;
+				upToRow3 = 0;
+				upToRow2 = 1;
 
 				help = 0;
 				AboutMe = 1;
 				start = 0;
-				viewSplsh = 0;
+				exit = 0;
 				break;
 			}
-			if (UPmain2 == 1) {
+			if (upToRow2 == 1) {
 
 				first = "Start";
 				second = "Help";
@@ -834,20 +834,20 @@ class CanvasString extends Canvas implements Runnable {
 				fourth = "Exit";
 				colour = 2;
 
-				main2 = 0;
-				main3 = 1;
+				downToRow2 = 0;
+				downToRow3 = 1;
 
-				UPmain2 = 0;
-				UPmain1 = 1;
+				upToRow2 = 0;
+				upToRow1 = 1;
 
 				help = 1;
 				AboutMe = 0;
 				start = 0;
-				viewSplsh = 0;
+				exit = 0;
 
 				break;
 			}
-			if (UPmain1 == 1) {
+			if (upToRow1 == 1) {
 
 				first = "Start";
 				second = "Help";
@@ -855,14 +855,14 @@ class CanvasString extends Canvas implements Runnable {
 				fourth = "Exit";
 				colour = 1;
 
-				main2 = 1;
+				downToRow2 = 1;
 
-				UPmain1 = 0;
+				upToRow1 = 0;
 
 				help = 0;
 				AboutMe = 0;
 				start = 1;
-				viewSplsh = 0;
+				exit = 0;
 
 				break;
 			}
@@ -872,7 +872,7 @@ class CanvasString extends Canvas implements Runnable {
 			// DOWN checks run in this order because moving back up can leave several down flags
 			// set at once. The first true flag names the row to move to. With none set, the
 			// selection stays on Exit.
-			if (main2 == 1) {
+			if (downToRow2 == 1) {
 
 				first = "Start";
 				second = "Help";
@@ -880,18 +880,18 @@ class CanvasString extends Canvas implements Runnable {
 				fourth = "Exit";
 				colour = 2;
 
-				UPmain1 = 1;
-				main2 = 0;
-				main3 = 1;
+				upToRow1 = 1;
+				downToRow2 = 0;
+				downToRow3 = 1;
 
 				help = 1;
 				AboutMe = 0;
 				start = 0;
-				viewSplsh = 0;
+				exit = 0;
 
 				break;
 			}
-			if (main3 == 1) {
+			if (downToRow3 == 1) {
 
 				first = "Start";
 				second = "Help";
@@ -899,19 +899,19 @@ class CanvasString extends Canvas implements Runnable {
 				fourth = "Exit";
 				colour = 3;
 
-				UPmain2 = 1;
-				UPmain1 = 0;
-				main3 = 0;
-				main4 = 1;
+				upToRow2 = 1;
+				upToRow1 = 0;
+				downToRow3 = 0;
+				downToRow4 = 1;
 
 				help = 0;
 				AboutMe = 1;
 				start = 0;
-				viewSplsh = 0;
+				exit = 0;
 				break;
 			}
 
-			if (main4 == 1) {
+			if (downToRow4 == 1) {
 
 				first = "Start";
 				second = "Help";
@@ -919,13 +919,13 @@ class CanvasString extends Canvas implements Runnable {
 				fourth = "Exit";
 				colour = 4;
 
-				main4 = 0;
-				UPmain3 = 1;
+				downToRow4 = 0;
+				upToRow3 = 1;
 
 				help = 0;
 				AboutMe = 0;
 				start = 0;
-				viewSplsh = 1;
+				exit = 1;
 			}
 
 			break;
@@ -1001,10 +1001,10 @@ class CanvasString extends Canvas implements Runnable {
 	public static String text = "";
 	public static String defination = "Please wait...:x";
 
-	public static int doubleClick1 = 0;
-	public static int doubleClick2 = 0;
-	public static int doubleClick3 = 0;
-	public static int doubleClick4 = 0;
+	public static int tapCount1 = 0;
+	public static int tapCount2 = 0;
+	public static int tapCount3 = 0;
+	public static int tapCount4 = 0;
 
 	/**
 	 * This is 0 while the main menu accepts select keys, and set to 1 when help, About Me or Exit
@@ -1012,7 +1012,7 @@ class CanvasString extends Canvas implements Runnable {
 	 */
 	public static int mainMenu;
 
-	public static int koks = 1;
+	public static int showSplash = 1;
 
 	public static boolean commandExit;
 

@@ -10,7 +10,6 @@ import javax.microedition.lcdui.Image;
  */
 class HelpCanvas extends Canvas implements Runnable {
 
-	Image koksImage = null;
 	Image helpImage = null;
 	CanvasString canvas;
 	private CanvasMenu parent;
@@ -43,13 +42,13 @@ class HelpCanvas extends Canvas implements Runnable {
 	public void paint(Graphics graphics) {
 
 		/**
-		 * Reset the double-click counters
+		 * Reset the tap counters
 		 * 
 		 */
-		CanvasString.doubleClick1 = 0;
-		CanvasString.doubleClick2 = 0;
-		CanvasString.doubleClick3 = 0;
-		CanvasString.doubleClick4 = 0;
+		CanvasString.tapCount1 = 0;
+		CanvasString.tapCount2 = 0;
+		CanvasString.tapCount3 = 0;
+		CanvasString.tapCount4 = 0;
 
 		/**
 		 * Paint the Back Ground
@@ -235,9 +234,9 @@ class HelpCanvas extends Canvas implements Runnable {
 		graphics.setColor(255, 255, 255);
 		// Top of the touch zone, measured with the small system font. Only a pointer y below this
 		// counts as a tap on the bar.
-		int koks = getHeight() - font.getHeight();
+		int touchTop = getHeight() - font.getHeight();
 
-		if ((y > koks) && (x < getWidth())) {
+		if ((y > touchTop) && (x < getWidth())) {
 			graphics.setColor(255, 255, 255);
 		}
 
@@ -245,7 +244,7 @@ class HelpCanvas extends Canvas implements Runnable {
 		 * Pointer on the end bar: go back to the menu
 		 * 
 		 */
-		if ((y > koks) && (x <= getWidth())) {
+		if ((y > touchTop) && (x <= getWidth())) {
 
 			// Cleared first because x and y persist. Otherwise every later paint of this canvas
 			// would fire the return again.

@@ -10,7 +10,6 @@ import javax.microedition.lcdui.Image;
  */
 class SplashCanvas extends Canvas implements Runnable {
 
-	Image koksImage = null;
 	Image splash = null;
 	CanvasString canvas;
 	private CanvasMenu parent;
@@ -125,14 +124,14 @@ class SplashCanvas extends Canvas implements Runnable {
 		graphics.setFont(font);
 		graphics.setColor(255, 255, 255);
 		// Top of the touch zone, measured with the small system font rather than the bar font.
-		int koks = getHeight() - font.getHeight();
+		int touchTop = getHeight() - font.getHeight();
 
-		if ((y > koks) && (x < getWidth() / 2)) {
+		if ((y > touchTop) && (x < getWidth() / 2)) {
 			graphics.setColor(255, 255, 255);
 		}
 
 		// Pointer on the right half of the bottom bar: go back to the menu
-		if ((y > koks) && (x > getWidth() / 2)) {
+		if ((y > touchTop) && (x > getWidth() / 2)) {
 
 			x = 0;
 			y = 0;

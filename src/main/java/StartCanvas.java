@@ -75,13 +75,13 @@ class StartCanvas extends Canvas implements Runnable {
 	public void paint(Graphics graphics) {
 
 		/**
-		 * Reset the double-click counters
+		 * Reset the tap counters
 		 * 
 		 */
-		CanvasString.doubleClick1 = 0;
-		CanvasString.doubleClick2 = 0;
-		CanvasString.doubleClick3 = 0;
-		CanvasString.doubleClick4 = 0;
+		CanvasString.tapCount1 = 0;
+		CanvasString.tapCount2 = 0;
+		CanvasString.tapCount3 = 0;
+		CanvasString.tapCount4 = 0;
 
 		// The placeholder set by "Search" stays until the lookup replaces it.
 		if (CanvasString.defination.equals("Please wait...:x")) {
@@ -192,13 +192,13 @@ class StartCanvas extends Canvas implements Runnable {
 		font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN,
 				Font.SIZE_SMALL);
 		// Top of the touch zone of the end bar, measured with the small system font.
-		int koks = getHeight() - font.getHeight();
+		int touchTop = getHeight() - font.getHeight();
 
 		/**
 		 * Pointer on the end bar: go back to the menu
 		 * 
 		 */
-		if ((y > koks) && (x <= getWidth())) {
+		if ((y > touchTop) && (x <= getWidth())) {
 
 			// Cleared first because x and y persist.
 			x = 0;
