@@ -149,7 +149,7 @@ font  = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL);
                      pageScroll=0;
                     repaint();
                     }
-          else if (getKeyName(keyCode).equals("Select") || getKeyName(keyCode).equals("Enter") || keyCode == 35 || getKeyName(keyCode).equals("Fire") || getKeyName(keyCode).equals("SELECT")|| keyCode == -5 || keyCode== -20 || keyCode== -10 || keyCode== -26|| keyCode== 53 || keyCode== -8 || keyCode== 8 ||  getGameAction(keyCode) == FIRE || keyCode== 8) {                        
+          else if (getKeyName(keyCode).equals("Select") || getKeyName(keyCode).equals("Enter") || keyCode == KEY_POUND || getKeyName(keyCode).equals("Fire") || getKeyName(keyCode).equals("SELECT")|| keyCode == -5 || keyCode== -20 || keyCode== -10 || keyCode== -26|| keyCode== KEY_NUM5 || keyCode== -8 || keyCode== 8 ||  getGameAction(keyCode) == FIRE) {                        
                             pageScroll=0;
                             CanvasMenu.helpPending = 0;
                             CanvasMenu.exitPending = 0;
@@ -197,9 +197,9 @@ font  = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL);
     /**
      * Each arrow key moves the stored position by one pixel.
      */
-    void handleActions(int i) {
-        int getI = getGameAction(i);
-        switch (getI) {
+    void handleActions(int keyCode) {
+        int action = getGameAction(keyCode);
+        switch (action) {
             case UP:
                 y--;
 

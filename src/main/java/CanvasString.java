@@ -168,8 +168,6 @@ class CanvasString extends Canvas implements Runnable {
 			g.setFont(g.getFont().getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
 					Font.SIZE_SMALL));
 
-			g.getFont();
-
 			g.setGrayScale(101);
 
 			g.drawLine(0, font.getHeight() * 4, getWidth(), font.getHeight() * 4);
@@ -751,20 +749,20 @@ class CanvasString extends Canvas implements Runnable {
 		key = getKeyName(KeyCode);
 
 		// && binds tighter than ||, so every key test is paired with its own mainMenu == 0 check.
-		// Select keys act only while the main menu is up. getGameAction 8 is Canvas.FIRE.
+		// Select keys act only while the main menu is up.
 		if (getKeyName(KeyCode).equals("Select") && mainMenu == 0
 				|| getKeyName(KeyCode).equals("Enter") && mainMenu == 0
-				|| KeyCode == 35 && mainMenu == 0
+				|| KeyCode == KEY_POUND && mainMenu == 0
 				|| getKeyName(KeyCode).equals("Fire") && mainMenu == 0
 				|| getKeyName(KeyCode).equals("SELECT") && mainMenu == 0
 				|| KeyCode == -5 && mainMenu == 0 || KeyCode == -20
 				&& mainMenu == 0 || KeyCode == -10 && mainMenu == 0
-				|| KeyCode == -26 && mainMenu == 0 || KeyCode == 53
+				|| KeyCode == -26 && mainMenu == 0 || KeyCode == KEY_NUM5
 				&& mainMenu == 0 || KeyCode == -8 && mainMenu == 0 || KeyCode == 8
                                     && mainMenu == 0
 
-                                    || getGameAction(KeyCode) == 8
-				&& mainMenu == 0 || KeyCode == 8 && mainMenu == 0) {
+                                    || getGameAction(KeyCode) == FIRE
+				&& mainMenu == 0) {
 
 			// Clearing paint stops the repaint at the end of this method. The pending flag is
 			// handled by the repaint requested just below.
@@ -799,9 +797,8 @@ class CanvasString extends Canvas implements Runnable {
 			}
 		}
 
-		// This local x hides the pointer x field; it holds the game action.
-		int x = getGameAction(KeyCode);
-		switch (x) {
+		int action = getGameAction(KeyCode);
+		switch (action) {
 		// upToRow1 to upToRow3 mark which row an UP press returns to from rows 2 to 4. Each move
 		// clears its own flag and sets the one for the row above, so UP on Start does nothing.
 		case Canvas.UP:

@@ -290,9 +290,8 @@ class HelpCanvas extends Canvas implements Runnable {
 				|| getKeyName(key).equals("Enter")
 				|| getKeyName(key).equals("Fire")
 				|| getKeyName(key).equals("SELECT") || key == -5 || key == -20
-				|| key == 35 || key == -10 || key == -26 || key == 53
-				|| key == -8 || key == 8 || getGameAction(key) == FIRE
-				|| key == 8) {
+				|| key == KEY_POUND || key == -10 || key == -26 || key == KEY_NUM5
+				|| key == -8 || key == 8 || getGameAction(key) == FIRE) {
 			pageScroll = 0;
 			CanvasMenu.helpPending = 0;
 			CanvasMenu.exitPending = 0;

@@ -166,7 +166,7 @@ class SplashCanvas extends Canvas implements Runnable {
 		repaint();
 
 		// Key names differ by device, so the same keys are matched by several names and by raw
-		// code. 35 is '#'.
+		// code.
 		if (getKeyName(key).equals("SOFT2")
 				|| getKeyName(key).equals("Unknown keyCode: 0x-7")
 				|| getKeyName(key).equals("Unknown keyCode: 0x-203")
@@ -181,7 +181,7 @@ class SplashCanvas extends Canvas implements Runnable {
 				|| getKeyName(key).equals("-21")
 				|| getKeyName(key).equals("Right selection key") || key == -7
 				|| key == -203 || key == -22 || key == 22 || key == -21
-				|| getKeyName(key).equals("Soft key two") || key == 35) {
+				|| getKeyName(key).equals("Soft key two") || key == KEY_POUND) {
 			CanvasMenu.helpPending = 0;
 			CanvasMenu.exitPending = 0;
 			CanvasMenu.startPending = 0;

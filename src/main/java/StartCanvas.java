@@ -242,7 +242,7 @@ class StartCanvas extends Canvas implements Runnable {
 		repaint();
 
 		// # is tested before the select keys: it leaves for the menu.
-		if (key == 35) {
+		if (key == KEY_POUND) {
 			CanvasMenu.helpPending = 0;
 			CanvasMenu.exitPending = 0;
 			CanvasMenu.startPending = 0;
@@ -256,7 +256,7 @@ class StartCanvas extends Canvas implements Runnable {
 				|| getKeyName(key).equals("Enter")
 				|| getKeyName(key).equals("Fire")
 				|| getKeyName(key).equals("SELECT") || key == -5 || key == -20
-				|| key == -10 || key == -26 || key == 53 || key == -8
+				|| key == -10 || key == -26 || key == KEY_NUM5 || key == -8
 				|| key == 8 || getGameAction(key) == FIRE) {
 			parent.commandAction(new Command("Ok", Command.OK, 1), this);
 		}
