@@ -228,8 +228,7 @@ class CanvasString extends Canvas implements Runnable {
 			showSplash = 0;
 		}
 
-		// The menu is drawn and its pending actions handled only while CanvasMenu.startupDone is
-		// 1.
+		// The menu is drawn and its pending actions handled only while CanvasMenu.startupDone is 1.
 		if (CanvasMenu.startupDone == 1) {
 			CanvasString.mainMenu = 0;
 			CanvasString.commandExit = true;
